@@ -4,6 +4,7 @@ import com.solrano.bottledanimals.helper.TargetPointHelper;
 import com.solrano.bottledanimals.network.PacketHandler;
 import com.solrano.bottledanimals.network.message.MessageMachineOneField;
 
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
@@ -142,9 +143,13 @@ public abstract class AbstractPoweredOperation extends AbstractMachinePowered {
 		// ticks.
 		if (sendUpdate || (shouldSyncThisTick(20) && this.actualOperationTime > 0)) { // Send every second
 			this.func_70296_d(); // Mark the tile entity as changed
-			PacketHandler.INSTANCE.sendToAllAround(new MessageMachineOneField(
-					this), TargetPointHelper.getTargetPoint(this));
+			PacketHandler.INSTANCE.sendToAllAround(getSyncMessage(), TargetPointHelper.getTargetPoint(this));
 		}
+	}
+
+	// The message that keeps clients up to date; a machine with its own message overrides it
+	protected IMessage getSyncMessage() {
+		return new MessageMachineOneField(this);
 	}
 
 	// Overridden to decide whether the operation can run this tick

@@ -1,0 +1,6 @@
+// Stand-in for the host (FML for 1.7.10): the pre-initialization stage of loading.
+package cpw.mods.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host (Minecraft 1.7.10): the vanilla entity of that name, with nothing of its own.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntitySquid extends EntityLivingBase
+{
+	public EntitySquid(World world)
+	{
+		super(world);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft 1.7.10): the vanilla entity of that name, with nothing of its own.
+package net.minecraft.entity.passive;
+
+import net.minecraft.world.World;
+
+public class EntityWolf extends EntityAnimal
+{
+	public EntityWolf(World world)
+	{
+		super(world);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.7.10): an icon on a texture sheet.
+package net.minecraft.util;
+
+public interface IIcon
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.7.10): what sets a world's dimension.
+package net.minecraft.world;
+
+public class WorldProvider
+{
+	public int field_76574_g;
+}
