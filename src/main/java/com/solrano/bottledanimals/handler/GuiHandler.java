@@ -33,7 +33,7 @@ public class GuiHandler implements IGuiHandler {
 		if (entity instanceof TileWirelessFeeder) {
 			return new ContainerWirelessFeeder(player.field_71071_by, (AbstractMachineEntity) entity);
 		}
-		if (getTexture(entity) == null) {
+		if (!(entity instanceof AbstractMachineEntity)) {
 			return null;
 		}
 		return new MachineContainer(player.field_71071_by, (AbstractMachineEntity) entity) {};
