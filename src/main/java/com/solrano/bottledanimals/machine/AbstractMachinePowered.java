@@ -92,9 +92,9 @@ public abstract class AbstractMachinePowered extends AbstractMachineEntity
 			boolean simulate) {
 
 		if (!field_145850_b.field_72995_K) {
-			// A simulated receive decides whether nearby clients are told; the message carries the
+			// Only a real receive that would store energy tells nearby clients; the message carries the
 			// requested amount, not the accepted amount.
-			if (storage.receiveEnergy(maxReceive, true) != 0) {
+			if (!simulate && storage.receiveEnergy(maxReceive, true) != 0) {
 				PacketHandler.INSTANCE.sendToAllAround(
 						new MessageEnergyIN(field_145851_c, field_145848_d,
 								field_145849_e, maxReceive),

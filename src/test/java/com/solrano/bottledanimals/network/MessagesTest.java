@@ -46,6 +46,8 @@ public class MessagesTest {
 	@Test
 	public void energyGivenToAServerMachineShowsOnTheClientCappedAsOnTheServer() {
 		TileAnimalDigitizer server = game.place(RegistererBA.blockAnimalDigitizer, 1, 0, 1);
+		server.receiveEnergy(null, 500, true);
+		assertEquals(0, ((TileAnimalDigitizer) onClient(server)).getEnergyStored(null));
 		server.receiveEnergy(null, 30, false);
 		server.receiveEnergy(null, 1000, false);
 		assertEquals(30 + server.storage.getMaxReceive(), server.getEnergyStored(null));
