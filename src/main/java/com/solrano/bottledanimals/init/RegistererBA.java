@@ -273,10 +273,10 @@ public class RegistererBA
 		recManager.addRecipe(recipe2);
 		
 		// dyed wool: dye damage 15-i gives wool colour i
-		for(int i = 1; i < 15; i++)
+		for(int i = 1; i < 16; i++)
 		{
 			// Worked case: i = 1 takes dye damage 14 and gives wool damage 1; the loop covers wool
-			// 1 to 14, and wool 0 comes from the recipe without dye.
+			// 1 to 15, and wool 0 comes from the recipe without dye.
 			recipe = new TwoToOneRecipe(
 					new ItemStack(itemDigitalizedAnimal, 0, Animals.SHEEP.getID()),
 					new ItemStack(Items.field_151100_aR,1,15-i),

@@ -152,6 +152,11 @@ public class MachinesTest {
 		assertNull(tile.func_70301_a(1));
 		assertStack(WOOL, 1, 1, 3, tile.func_70301_a(2));
 
+		tile = machine(RegistererBA.blockRancher, 0, stack(ADULT, 1, Animals.SHEEP), new ItemStack(Items.field_151100_aR, 2, 0));
+		runOperation(tile, 2);
+		assertStack(Items.field_151100_aR, 0, 1, 1, tile.func_70301_a(1));
+		assertStack(WOOL, 15, 1, 3, tile.func_70301_a(2));
+
 		tile = machine(RegistererBA.blockRancher, 0, stack(ADULT, 1, Animals.CHICKEN));
 		runOperation(tile, 2);
 		assertStack(ADULT, Animals.CHICKEN.getID(), 1, 1, tile.func_70301_a(0));
