@@ -23,6 +23,8 @@ public class World
 	public final List<Entity> field_72996_f = new ArrayList<Entity>();
 	private final Map<List<Integer>, TileEntity> tileEntities = new LinkedHashMap<List<Integer>, TileEntity>();
 	private long totalTime;
+	// The world whose tick runs now: the host ticks each side on its own thread
+	public static World ticking;
 
 	public World(boolean isRemote)
 	{
@@ -80,9 +82,17 @@ public class World
 	public void func_72835_b()
 	{
 		totalTime++;
-		for (TileEntity tile : new ArrayList<TileEntity>(tileEntities.values()))
+		ticking = this;
+		try
 		{
-			tile.func_145845_h();
+			for (TileEntity tile : new ArrayList<TileEntity>(tileEntities.values()))
+			{
+				tile.func_145845_h();
+			}
+		}
+		finally
+		{
+			ticking = null;
 		}
 	}
 }

@@ -139,9 +139,9 @@ public abstract class AbstractPoweredOperation extends AbstractMachinePowered {
 			}
 		}
 
-		// Besides the start, finish and abort updates, a running operation is resent every 20
-		// ticks.
-		if (sendUpdate || (shouldSyncThisTick(20) && this.actualOperationTime > 0)) { // Send every second
+		// Only the server sends: besides the start, finish and abort updates, a running operation
+		// is resent every 20 ticks.
+		if (!this.field_145850_b.field_72995_K && (sendUpdate || (shouldSyncThisTick(20) && this.actualOperationTime > 0))) { // Send every second
 			this.func_70296_d(); // Mark the tile entity as changed
 			PacketHandler.INSTANCE.sendToAllAround(getSyncMessage(), TargetPointHelper.getTargetPoint(this));
 		}

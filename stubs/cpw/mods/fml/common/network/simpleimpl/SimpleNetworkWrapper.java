@@ -1,6 +1,6 @@
 // Stand-in for the host (FML for 1.7.10): a channel of messages between the one client (Minecraft's player) and the
 // server. A message is written with its discriminator into a ByteBuf, and a fresh one read from it goes to the handler
-// registered for the receiving side.
+// registered for the receiving side. Sending to players is the server's: a client's tick has no server to send from.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -16,6 +16,7 @@ import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
 
 public class SimpleNetworkWrapper
 {
@@ -50,6 +51,10 @@ public class SimpleNetworkWrapper
 
 	public void sendToAllAround(IMessage message, TargetPoint point)
 	{
+		if (World.ticking != null && World.ticking.field_72995_K)
+		{
+			throw new IllegalStateException("A client has no server to send " + message.getClass().getSimpleName() + " from");
+		}
 		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
 		if (player != null && player.field_70170_p.field_73011_w.field_76574_g == point.dimension && player.func_70092_e(point.x, point.y, point.z) < point.range * point.range)
 		{

@@ -127,8 +127,8 @@ public class TileWirelessFeeder extends AbstractPoweredOperation {
         		super.storage.extractEnergy(getRFPerTick(), false); // Power Machine for this Operation Tick
         	}
         }
-        // Sync on any change, and periodically while an operation is running.
-        if(sendUpdate || (shouldSyncThisTick(20) && actualOperationTime > 0)){
+        // The server syncs on any change, and periodically while an operation is running.
+        if(!field_145850_b.field_72995_K && (sendUpdate || (shouldSyncThisTick(20) && actualOperationTime > 0))){
     		this.func_70296_d();
     		PacketHandler.INSTANCE.sendToAllAround(new MessageWirelessFeeder(this), TargetPointHelper.getTargetPoint(this));
     	}
