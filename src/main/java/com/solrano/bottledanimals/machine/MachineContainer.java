@@ -205,7 +205,8 @@ public abstract class MachineContainer extends Container {
 
 	                if (existingStack == null && slot.func_75214_a(itemStack)) {
 	                    int qntToPut = itemStack.field_77994_a <= slot.func_75219_a() ? itemStack.field_77994_a : slot.func_75219_a();
-	                    ItemStack stackToPut = new ItemStack(itemStack.func_77973_b(), qntToPut, itemStack.func_77960_j());
+	                    ItemStack stackToPut = itemStack.func_77946_l();
+	                    stackToPut.field_77994_a = qntToPut;
 	                    slot.func_75215_d(stackToPut);
 	                    slot.func_75218_e();
 	                    itemStack.field_77994_a -= qntToPut;

@@ -17,6 +17,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
@@ -145,6 +146,10 @@ public class MachineScreenTest {
 		inv[0] = bottle(Animals.SHEEP, 5);
 		inv[1] = bottle(Animals.COW, 3);
 		inv[9] = bottle(Animals.SHEEP, 2);
+		NBTTagCompound renamed = new NBTTagCompound();
+		renamed.func_74768_a("RepairCost", 1);
+		inv[0].field_77990_d = renamed;
+		inv[9].field_77990_d = renamed;
 
 		assertEquals(5, c.func_82846_b(g.serverPlayer, 0).field_77994_a);
 		assertNull(c.func_82846_b(g.serverPlayer, 1));
@@ -155,6 +160,7 @@ public class MachineScreenTest {
 		assertEquals(7, c.func_82846_b(g.serverPlayer, 36).field_77994_a);
 		assertEquals("[7xitem.animalBottle.sheep@1, 3xitem.animalBottle.cow@2, null]",
 				Arrays.asList(inv[0], inv[1], tile.func_70301_a(0)).toString());
+		assertEquals(renamed, inv[0].field_77990_d);
 	}
 
 	private static ItemStack bottle(Animals animal, int size) {
