@@ -71,8 +71,7 @@ public class GuiWirelessFeeder extends MachineGui {
 
 	@Override
 	protected void drawCustomModals() {
-		TileWirelessFeeder wirelessFeeder = (TileWirelessFeeder) this.tileEntityPowered;
-		int offset = wirelessFeeder.getBufferStoredScaled(BUFFER_HEIGHT);
+		int offset = entityWF.getBufferStoredScaled(BUFFER_HEIGHT);
 		// V is shifted as well as y so the bottom slice of the icon is drawn, e.g. 10000/20000
 		// gives offset 26, drawn at y 35 from V 82.
 		func_73729_b(field_147003_i+BUFFER_X_POS, field_147009_r+BUFFER_Y_POS+BUFFER_HEIGHT-offset, BUFFER_ICON_U, BUFFER_ICON_V+BUFFER_HEIGHT-offset, BUFFER_WIDTH, offset);
@@ -80,11 +79,10 @@ public class GuiWirelessFeeder extends MachineGui {
 
 	@Override
 	protected void drawCustomHoveringText(List<String> hoveringText, int mouseX, int mouseY) {
-		TileWirelessFeeder wirelessFeeder = (TileWirelessFeeder) this.tileEntityPowered;
 		// This hover area is the same rectangle the buffer bar is drawn in.
 		if(MathHelperBA.isInRect(field_147003_i + BUFFER_X_POS, field_147009_r + BUFFER_Y_POS, BUFFER_WIDTH, BUFFER_HEIGHT, mouseX, mouseY)) {
 			hoveringText.add("Food Buffer");
-			hoveringText.add(wirelessFeeder.bufferStorage + " / " + TileWirelessFeeder.MAX_BUFFER);
+			hoveringText.add(entityWF.bufferStorage + " / " + TileWirelessFeeder.MAX_BUFFER);
 		}
 	}
 
