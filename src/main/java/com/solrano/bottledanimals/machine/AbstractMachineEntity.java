@@ -41,7 +41,7 @@ public abstract class AbstractMachineEntity extends
 	protected boolean shouldSyncThisTick(int tick) {
 		// True once every tick ticks of world time, e.g. 20 fires at times 0, 20 and 40; tick must
 		// not be zero.
-		return (this.field_145850_b.func_82737_E() % (long) tick == 0L);
+		return (this.field_145850_b.func_82737_E() % tick == 0L);
 	}
 
 	public void setMachineName(String str) {

@@ -76,8 +76,7 @@ public abstract class MachineContainer extends Container {
 	    
 	    public void addHotbarSlotsToContainer(InventoryPlayer invPlayer) {
 	        for (int x = 0; x < HOTBAR_SLOT_COUNT; x++) {
-	            int slotNumber = x;
-	            func_75146_a(new Slot(invPlayer, slotNumber, HOTBAR_INVENTORY_POS_X + INVENTORY_SLOT_SPACING_X * x, HOTBAR_INVENTORY_POS_Y));
+	            func_75146_a(new Slot(invPlayer, x, HOTBAR_INVENTORY_POS_X + INVENTORY_SLOT_SPACING_X * x, HOTBAR_INVENTORY_POS_Y));
 	        }
 	    }
 
