@@ -39,11 +39,11 @@ public class TileWirelessFeeder extends AbstractPoweredOperation {
 	}
 
 	/**
-	 * Spends resources, not just checks them: each unit granted costs 120 buffer and 240 RF. Stops
+	 * Spends resources: each unit granted costs 120 buffer and 240 RF. Stops
 	 * at foodQnt or when either runs short, and returns the number granted, 0 if not even one is
 	 * affordable.
 	 */
-	private int canFeedFor(int foodQnt){
+	private int spendForFood(int foodQnt){
 		int i = 0;
 		if(bufferStorage >= COST_FOR_FOOD && storage.getEnergyStored() >= RF_FOR_FOOD){
 			for(i = 0; i < foodQnt && bufferStorage >= COST_FOR_FOOD && storage.getEnergyStored() >= RF_FOR_FOOD; i++){
@@ -55,9 +55,9 @@ public class TileWirelessFeeder extends AbstractPoweredOperation {
 	}
 
 	/**
-	 * Same as canFeedFor but at 80 buffer and 160 RF per unit.
+	 * Same as spendForFood but at 80 buffer and 160 RF per unit.
 	 */
-	private int canHealFor(int healQnt){
+	private int spendForHeal(int healQnt){
 		int i = 0;
 		if(bufferStorage >= COST_FOR_HEAL && storage.getEnergyStored() >= RF_FOR_HEAL){
 			for(i = 0; i < healQnt && bufferStorage >= COST_FOR_HEAL && storage.getEnergyStored() >= RF_FOR_HEAL; i++){
@@ -110,12 +110,12 @@ public class TileWirelessFeeder extends AbstractPoweredOperation {
     					// The request is capped at 4 and at the gap to 20, e.g. a level of 18 asks
     					// for 2.
     					int neededFood = Math.min(4, 20-player.func_71024_bL().func_75116_a());
-    					player.func_71024_bL().func_75122_a(this.canFeedFor(neededFood), 0.8F);
+    					player.func_71024_bL().func_75122_a(this.spendForFood(neededFood), 0.8F);
     					sendUpdate = true;
     				}else if(healActive && player.func_110143_aJ() < 20){
 	    				// Health is truncated before the gap, e.g. 17.5 asks for min(4, 3) = 3.
 	    				int neededHealth= Math.min(4, 20-(int)player.func_110143_aJ());
-	    				player.func_70606_j(player.func_110143_aJ() + this.canHealFor(neededHealth));
+	    				player.func_70606_j(player.func_110143_aJ() + this.spendForHeal(neededHealth));
 	    				sendUpdate = true;
     				}
     			}
