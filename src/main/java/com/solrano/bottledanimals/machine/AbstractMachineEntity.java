@@ -252,7 +252,7 @@ public abstract class AbstractMachineEntity extends
 	{
 		// Needs at least as many items of the same item in the slot; damage and NBT are not
 		// compared.
-		return inventory[slot] == null ? false : ((inventory[slot].field_77994_a >= itemstack.field_77994_a) ? (itemstack.func_77973_b() == inventory[slot].func_77973_b() ? true : false) : false);
+		return inventory[slot] != null && inventory[slot].field_77994_a >= itemstack.field_77994_a && itemstack.func_77973_b() == inventory[slot].func_77973_b();
 	}
 
 }
